@@ -15,12 +15,10 @@ public class InjectedTest extends TestCase {
     public static Test suite() throws Exception {
         System.out.println("Running tests for org.jenkins-ci.plugins.pipeline-stage-view:pipeline-rest-api:2.21-rc390.c7db_20263a_85");
         Map<String, Object> parameters = new HashMap<String, Object>();
-        // The paths are absolute, so the suite only finds its classes on a machine with this exact
-        // workspace layout.
         parameters.put("basedir", "C:\\Jenkins\\workspace\\ipeline-stage-view-plugin_master\\rest-api");
         parameters.put("artifactId", "pipeline-rest-api");
         parameters.put("packaging", "hpi");
-        parameters.put("outputDirectory", "C:\\Jenkins\\workspace\\ipeline-stage-view-plugin_master\\rest-api\\target\\classes");
+        parameters.put("outputDirectory", "target/classes");
         parameters.put("testOutputDirectory", "C:\\Jenkins\\workspace\\ipeline-stage-view-plugin_master\\rest-api\\target\\test-classes");
         // The value is passed as the string "true", not a Boolean.
         parameters.put("requirePI", "true");
